@@ -25,7 +25,7 @@ public class VivoBannerAd {
         adView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                destroy();
+                ((ViewGroup) v.getParent()).removeView(v);
                 listener.onAdClosed();
             }
         });
@@ -43,8 +43,5 @@ public class VivoBannerAd {
     }
 
     public void destroy() {
-        if (adView != null && adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
     }
 }

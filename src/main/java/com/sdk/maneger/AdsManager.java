@@ -66,6 +66,7 @@ public class AdsManager {
                 oppenBanner();
                 break;
             case ADS_CLOSE_BANNER:
+                clossBanner();
                 break;
             case ADS_PLAQUE:
                 oppenADS_PLAQUE();

@@ -32,10 +32,11 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
     }
 
     /**
-     * Each call builds a new banner, replaces mBottomIAdListener and attaches the new view to the
-     * activity content.
+     * Each call closes the previous banner, builds a new one, replaces mBottomIAdListener and
+     * attaches the new view to the banner container over the activity content.
      */
     public static void showBanner() {
+        closeAD();
 
         String bannerId= FileUtil.from().getBannerId();
                 // The SDK refreshes the creative every 15 s. The same interval is set again on the
@@ -92,7 +93,11 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
                     FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The view is wrapped to the ad's own size and pinned to the top centre.
                     flp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-                    mFrameLayout.addView(adView, flp);
+                    if (mContainer == null || mContainer.getParent() != mFrameLayout) {
+                        mContainer = new FrameLayout(UnityPlayerActivity.activity);
+                        mFrameLayout.addView(mContainer);
+                    }
+                    mContainer.addView(adView, flp);
                 }
 
     }

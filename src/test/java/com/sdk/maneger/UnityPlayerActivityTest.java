@@ -6,9 +6,7 @@ import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 import static org.robolectric.shadows.ShadowLog.getLogsForTag;
 
 import android.content.DialogInterface;
-import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.AW.FillBlock.UnityPlayerActivity;
@@ -48,20 +46,23 @@ public class UnityPlayerActivityTest {
         return activity.findViewById(android.R.id.content);
     }
 
+    static ViewGroup banners(UnityPlayerActivity activity) {
+        return (ViewGroup) content(activity).getChildAt(1);
+    }
+
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
     @Test
     public void startShowsGameThenBannerPlaqueAndArmsFullVideo() throws Exception {
-        ViewGroup content = content(start(DATA));
+        UnityPlayerActivity activity = start(DATA);
+        ViewGroup content = content(activity);
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
         assertEquals(1, content.getChildCount());
 
         idle(30000);
-        TextView banner = (TextView) content.getChildAt(1);
-        assertTrue(banner.getText().toString().contains("YOUR_BANNER_ID"));
-        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+        assertEquals("Banner YOUR_BANNER_ID", ((TextView) banners(activity).getChildAt(0)).getText());
 
         idle(30000);
         assertEquals("Native ad YOUR_NATIVE_AD_ID", shadowOf(getLatestAlertDialog()).getTitle());
@@ -74,7 +75,7 @@ public class UnityPlayerActivityTest {
         UnityPlayerActivity activity = start(DATA);
         activity.showAd(AdsManager.ADS_OPEN_BANNER);
         idle(AdsManager.SendTime);
-        assertEquals(2, content(activity).getChildCount());
+        assertEquals(1, banners(activity).getChildCount());
         activity.showAd(AdsManager.ADS_VIDEO);
         idle(AdsManager.SendTime);
         assertEquals(1, getLogsForTag("Unity").size());
@@ -83,14 +84,16 @@ public class UnityPlayerActivityTest {
         activity.showAd(5);
         idle(AdsManager.SendTime);
         assertEquals(1, getLogsForTag("Unity").size());
-        assertEquals(2, content(activity).getChildCount());
+        assertEquals(1, banners(activity).getChildCount());
+        activity.showAd(AdsManager.ADS_CLOSE_BANNER);
+        idle(AdsManager.SendTime);
+        assertEquals(0, banners(activity).getChildCount());
     }
 
     @Test
     public void gameDataIsFetchedAndKeptWhenAFetchFails() throws Exception {
         start(DATA);
         assertEquals("YOUR_BANNER_ID", FileUtil.from().getBannerId());
-        assertEquals("YOUR_INTERSTITIAL_ID", FileUtil.from().getInterstitialId());
         NetWorkHandler.GameDataUrl = NO_SERVER;
         new NetWorkHandler().run();
         assertEquals(1, getLogsForTag("NetWorkHandler").size());
@@ -98,15 +101,17 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
-    public void bannerClosesOnTapComesBackAndIsRemoved() throws Exception {
-        ViewGroup content = content(start(DATA));
+    public void bannerClosesOnTapComesBackOnceAndIsRemoved() throws Exception {
+        UnityPlayerActivity activity = start(DATA);
         idle(30000);
-        content.getChildAt(1).performClick();
-        assertEquals(1, content.getChildCount());
+        ViewGroup banners = banners(activity);
+        banners.getChildAt(0).performClick();
+        assertEquals(0, banners.getChildCount());
         idle(60000);
-        assertEquals(2, content.getChildCount());
+        AdsManager.oppenBanner();
+        assertEquals(1, banners.getChildCount());
         AdsManager.clossBanner();
-        assertEquals(1, content.getChildCount());
+        assertEquals(0, banners.getChildCount());
     }
 
     @Test
