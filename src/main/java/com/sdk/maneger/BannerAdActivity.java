@@ -22,7 +22,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
     private static FrameLayout mFrameLayout;
 
-    public static VivoBannerAd mBottomIAdListener;
+    public static VivoBannerAd mVivoBanner;
 
 
     private static ViewGroup mContainer;
@@ -32,7 +32,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
     }
 
     /**
-     * Each call closes the previous banner, builds a new one, replaces mBottomIAdListener and
+     * Each call closes the previous banner, builds a new one, replaces mVivoBanner and
      * attaches the new view to the banner container over the activity content.
      */
     public static void showBanner() {
@@ -50,7 +50,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
                 // so the banner overlays the game instead of reflowing it.
                 mFrameLayout =(FrameLayout) UnityPlayerActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
-                mBottomIAdListener = new VivoBannerAd(UnityPlayerActivity.activity, adParams, new IAdListener() {
+                mVivoBanner = new VivoBannerAd(UnityPlayerActivity.activity, adParams, new IAdListener() {
                     @Override
                     public void onAdReady() {
                     }
@@ -82,10 +82,10 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
                 });
 
 
-                mBottomIAdListener.setShowClose(true);
-                mBottomIAdListener.setRefresh(15);
+                mVivoBanner.setShowClose(true);
+                mVivoBanner.setRefresh(15);
 
-                View adView = mBottomIAdListener.getAdView();
+                View adView = mVivoBanner.getAdView();
 
                 // getAdView can return null. In that case nothing is attached and no banner
                 // appears.
@@ -107,8 +107,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (BannerAdActivity.mBottomIAdListener!=null) {
-            BannerAdActivity.mBottomIAdListener.destroy();
+        if (BannerAdActivity.mVivoBanner!=null) {
+            BannerAdActivity.mVivoBanner.destroy();
         }
     }
 
