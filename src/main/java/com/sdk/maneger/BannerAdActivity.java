@@ -48,7 +48,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
                 // android.R.id.content is the FrameLayout that holds the activity's content view,
                 // so the banner overlays the game instead of reflowing it.
-                mFrameLayout =(FrameLayout) UnityPlayerActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                mFrameLayout = UnityPlayerActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
                 mVivoBanner = new VivoBannerAd(UnityPlayerActivity.activity, adParams, new IAdListener() {
                     @Override
@@ -107,8 +107,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (BannerAdActivity.mVivoBanner!=null) {
-            BannerAdActivity.mVivoBanner.destroy();
+        if (mVivoBanner!=null) {
+            mVivoBanner.destroy();
         }
     }
 
